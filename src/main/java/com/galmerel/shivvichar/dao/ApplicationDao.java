@@ -9,6 +9,10 @@ import android.util.Log;
 
 import com.galmerel.shivvichar.constant.Preference;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 public class ApplicationDao extends SQLiteOpenHelper{
@@ -27,8 +31,23 @@ public class ApplicationDao extends SQLiteOpenHelper{
         this.sqlQueries = queries;
     }
 
+    /**
+     * Makes the thought table on first open and fills it from the shipped data file, one thought
+     * a line, in id order.
+     */
     @Override
     public void onCreate(final SQLiteDatabase db) {
+    	db.execSQL(getSqlQueries().getProperty("query.createTable"));
+    	try (SQLiteStatement insert = db.compileStatement(getSqlQueries().getProperty("query.insert"));
+    			BufferedReader reader = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream(
+    			"/com/galmerel/shivvichar/sql/thoughts.txt"), StandardCharsets.UTF_8))) {
+    		for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+    			insert.bindString(1, line);
+    			insert.executeInsert();
+    		}
+    	} catch (IOException e) {
+    		throw new IllegalStateException(e);
+    	}
     }
     @Override
     public void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
