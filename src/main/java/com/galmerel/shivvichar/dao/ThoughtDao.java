@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.galmerel.shivvichar.entities.Thought;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -14,13 +15,13 @@ public class ThoughtDao extends ApplicationDao implements IThoughtDao
 	public ThoughtDao(Context context) 
 	{
 		super(context);
-		try
+		try (InputStream queries = getClass().getResourceAsStream(
+					"/com/galmerel/shivvichar/sql/thoughtQueries.properties"))
 		{
 			final Properties sqlProperties = new Properties();
 			// If loading fails, the queries stay null and every lookup below fails inside its
 			// catch, returning an empty result.
-			sqlProperties.load(getClass().getResourceAsStream(
-					"/com/galmerel/shivvichar/sql/thoughtQueries.properties"));
+			sqlProperties.load(queries);
 			setSqlQueries(sqlProperties);
 		}
 		catch (Exception e) 
