@@ -31,11 +31,7 @@ public class showListAdapter extends ApplicationAdapter{
 	
 		@Override
 		public long getItemId(final int position) {
-			final Thought series = (Thought) getItem(position);
-			final long id = series.getId(); 
-			
-			 
-			return id;
+			return ((Thought) getItem(position)).getId();
 		}
 		@Override
 		 public View getView(final int position, View convertView, final ViewGroup parent) 
@@ -49,16 +45,15 @@ public class showListAdapter extends ApplicationAdapter{
 			rowView = convertView;
 		
 		
-		final TextView thought_data = (TextView) rowView.findViewById(R.id.txt1);
+		final TextView thoughtText = rowView.findViewById(R.id.txt1);
 		
-		final Thought series = (Thought) getItem(position);
+		final Thought thought = (Thought) getItem(position);
 
-		series.getThought().toString().split(" ");
 		// preview shows at most the first 80 characters
-		final String upToNCharacters = (String) series.getThought().subSequence(0, Math.min(80, series.getThought().length()));
+		final String upToNCharacters = (String) thought.getThought().subSequence(0, Math.min(80, thought.getThought().length()));
 
 		// The ellipsis is always appended, even when the whole thought fits.
-		thought_data.setText(upToNCharacters+"...");
+		thoughtText.setText(upToNCharacters+"...");
 
 		return rowView;
 		}
