@@ -36,7 +36,6 @@ public class ThoughtDao extends ApplicationDao implements IThoughtDao
 	public List<Thought> findAll() 
 	{
 		final List<Thought> resultList = new ArrayList<Thought>();
-		Thought thoughtEle = null;
 		
 		try
 		{
@@ -47,8 +46,7 @@ public class ThoughtDao extends ApplicationDao implements IThoughtDao
 				{
 				do 
 					{
-					 thoughtEle = populateFromCursor();
-					 resultList.add(thoughtEle);
+					 resultList.add(populateFromCursor());
 					}while (getCursor().moveToNext());
 				 }
 	    } 
@@ -76,27 +74,26 @@ public class ThoughtDao extends ApplicationDao implements IThoughtDao
 	public Thought findById(final long id) 
 	{
 		// Never returns null: a blank Thought comes back when there is no row or the query fails.
-		Thought ev_data=new Thought();
+		Thought thought=new Thought();
 		try { 
 			final String[] values = { String.valueOf(id) };
 			fireSelectQuery("query.thoughtElement.findById", values);
 			if (getCursor().moveToFirst()) 
 				{
-				 ev_data=populateFromCursor();
+				 thought=populateFromCursor();
 				}
 			} 
 			catch (Exception e) 
 		    {
 			e.printStackTrace();
 		    } finally { closeResources();}
-		return ev_data;
+		return thought;
 	}
 	
   @Override
    public List<Thought> findBetweenData(int firstNo, int lastNo) 
 		{
 	        final List<Thought> resultList = new ArrayList<Thought>();
-	        Thought thoughtEle = null;
 	        try 
 	        	{
 	        	    // The bounds are bound as strings, in the order firstNo, lastNo.
@@ -105,8 +102,7 @@ public class ThoughtDao extends ApplicationDao implements IThoughtDao
 	        		if (getCursor().moveToFirst()) {
 	        			
 	                    do{
-	                    	thoughtEle = populateFromCursor();
-	                        resultList.add(thoughtEle);
+	                        resultList.add(populateFromCursor());
 	                    } while (getCursor().moveToNext());
 	                    
 	                }
