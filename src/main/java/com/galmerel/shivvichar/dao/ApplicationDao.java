@@ -88,7 +88,7 @@ public class ApplicationDao extends SQLiteOpenHelper{
 	 */
 	public void openDatabase(final boolean openReadOnly) {
 		try {
-			if (!((null != database)) || !(database.isOpen()) || !(openReadOnly == database.isReadOnly())) {
+			if (null == database || !database.isOpen() || openReadOnly != database.isReadOnly()) {
 				if (database != null)
 					database.close();
 			}
