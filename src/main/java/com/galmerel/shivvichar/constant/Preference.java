@@ -8,7 +8,7 @@ public class Preference
 	/**
 	 * Keep both counts equal; one is the int form of the other.
 	 */
-	public static final int Total_Connt_Int=121;
-	public static String Total_Connt="121";
+	public static final int TOTAL_COUNT_INT=121;
+	public static String TOTAL_COUNT="121";
 	
 }
