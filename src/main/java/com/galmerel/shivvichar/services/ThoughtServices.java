@@ -16,10 +16,10 @@ public class ThoughtServices implements IThoughtServices
 {
 public IThoughtDao thoughtElementDao; 
 
-	public ThoughtServices(Context con)
+	public ThoughtServices(Context context)
 	{
 		// Builds the DAO, which loads its SQL queries at this point.
-		this.thoughtElementDao=new ThoughtDao(con);
+		this.thoughtElementDao=new ThoughtDao(context);
 	}
 	@Override
 	public List<Thought> findAll() 
